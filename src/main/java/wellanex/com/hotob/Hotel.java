@@ -66,7 +66,7 @@ public class Hotel extends Fragment implements AdapterFragmentInterfaces {
             list.add(sh);
         }
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rvHotel);
+        recyclerView = rootView.findViewById(R.id.rvHotel);
         recyclerView.setLayoutManager(layoutManager);
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");

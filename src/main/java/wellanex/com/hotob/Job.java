@@ -55,7 +55,7 @@ public class Job extends Fragment implements AdapterFragmentInterfaces
             list.add(shr);
         }
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rvJob);
+        recyclerView = rootView.findViewById(R.id.rvJob);
         layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         interstitialAd = new InterstitialAd(getActivity());

@@ -60,8 +60,8 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.RestaurantVi
         TextView textView1;
         public RestaurantViewHolder(View context) {
             super(context);
-            image = (ImageView)context.findViewById(R.id.i1);
-            textView1 = (TextView)context.findViewById(R.id.tx);
+            image = context.findViewById(R.id.i1);
+            textView1 = context.findViewById(R.id.tx);
             image.setOnClickListener(this);
             textView1.setOnClickListener(this);
         }

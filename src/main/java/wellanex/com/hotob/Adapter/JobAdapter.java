@@ -65,8 +65,8 @@ public class JobAdapter extends RecyclerView.Adapter<JobAdapter.MyViewHolder>{
         TextView textView1;
         public MyViewHolder(View context) {
             super(context);
-            image = (ImageView)context.findViewById(R.id.i1);
-            textView1 = (TextView)context.findViewById(R.id.tx);
+            image = context.findViewById(R.id.i1);
+            textView1 = context.findViewById(R.id.tx);
             image.setOnClickListener(this);
             textView1.setOnClickListener(this);
         }
