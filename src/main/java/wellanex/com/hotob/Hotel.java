@@ -85,8 +85,7 @@ public class Hotel extends Fragment implements AdapterFragmentInterfaces {
                 startActivity(web);
                 // An interstitial can be shown only once per load, so a fresh request is made here
                 // to have one ready for the next tap.
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                interstitialAd.loadAd(adRequest1);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
         });

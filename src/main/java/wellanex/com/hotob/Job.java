@@ -74,9 +74,7 @@ public class Job extends Fragment implements AdapterFragmentInterfaces
                 startActivity(web);
                 // Each loaded interstitial shows only once, so another is requested for the next
                 // tap.
-                AdRequest adRequest1 = new AdRequest.Builder()
-                        .build();
-                interstitialAd.loadAd(adRequest1);
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
         });
