@@ -59,11 +59,11 @@ public class Hotel extends Fragment implements AdapterFragmentInterfaces {
         // The loop runs to title.length, so a url or icon array shorter than title throws
         // ArrayIndexOutOfBoundsException, and entries beyond it are silently dropped.
         for (int i = 0; i < title.length; i++) {
-            HotelEntity sh = new HotelEntity();
-            sh.setData(title[i]);
-            sh.setPic(icon[i]);
-            sh.setUrl(url[i]);
-            list.add(sh);
+            HotelEntity site = new HotelEntity();
+            site.setData(title[i]);
+            site.setPic(icon[i]);
+            site.setUrl(url[i]);
+            list.add(site);
         }
 
         recyclerView = rootView.findViewById(R.id.rvHotel);
@@ -90,13 +90,13 @@ public class Hotel extends Fragment implements AdapterFragmentInterfaces {
             }
         });
         // The adapter gets the same ad instance, and this fragment as the target for clickWeb.
-        HotelAdapter shrr = new HotelAdapter(list, getActivity(), this, interstitialAd);
+        HotelAdapter hotelAdapter = new HotelAdapter(list, getActivity(), this, interstitialAd);
         layoutManager = new LinearLayoutManager(getActivity());
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         // The two-column grid replaces any layout manager set earlier and is the one that takes
         // effect.
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.setAdapter(shrr);
+        recyclerView.setAdapter(hotelAdapter);
         return rootView;
     }
     /**

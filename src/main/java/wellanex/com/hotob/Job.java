@@ -48,11 +48,11 @@ public class Job extends Fragment implements AdapterFragmentInterfaces
         // Bounded by title.length, so a shorter url or icon array throws
         // ArrayIndexOutOfBoundsException and extra entries are ignored.
         for (int i = 0; i < title.length; i++) {
-            HotelEntity shr = new HotelEntity();
-            shr.setData(title[i]);
-            shr.setPic(icon[i]);
-            shr.setUrl(url[i]);
-            list.add(shr);
+            HotelEntity site = new HotelEntity();
+            site.setData(title[i]);
+            site.setPic(icon[i]);
+            site.setUrl(url[i]);
+            list.add(site);
         }
 
         recyclerView = rootView.findViewById(R.id.rvJob);
@@ -78,11 +78,11 @@ public class Job extends Fragment implements AdapterFragmentInterfaces
 
             }
         });
-        JobAdapter shrr = new JobAdapter(list, getActivity(), this, interstitialAd);
+        JobAdapter jobAdapter = new JobAdapter(list, getActivity(), this, interstitialAd);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         // This grid replaces the linear manager set above and is the layout that shows.
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.setAdapter(shrr);
+        recyclerView.setAdapter(jobAdapter);
 
 
         return rootView;

@@ -28,9 +28,9 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.RestaurantVi
     /**
      * The list is stored, not copied. Later changes to it show only after the adapter is notified.
      */
-    public HotelAdapter(ArrayList<HotelEntity> HotelEntity,
+    public HotelAdapter(ArrayList<HotelEntity> hotelEntities,
                         Activity activity,AdapterFragmentInterfaces fragmentInterface,InterstitialAd interstitialAd){
-        List = HotelEntity;
+        List = hotelEntities;
         anInterface=fragmentInterface;
         this.interstitialAd= interstitialAd;
         mActivity = activity;
@@ -58,10 +58,10 @@ public class HotelAdapter extends RecyclerView.Adapter<HotelAdapter.RestaurantVi
     public class RestaurantViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         ImageView image;
         TextView textView1;
-        public RestaurantViewHolder(View context) {
-            super(context);
-            image = context.findViewById(R.id.i1);
-            textView1 = context.findViewById(R.id.tx);
+        public RestaurantViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.i1);
+            textView1 = itemView.findViewById(R.id.tx);
             image.setOnClickListener(this);
             textView1.setOnClickListener(this);
         }

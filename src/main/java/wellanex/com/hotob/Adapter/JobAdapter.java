@@ -63,10 +63,10 @@ public class JobAdapter extends RecyclerView.Adapter<JobAdapter.MyViewHolder>{
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         ImageView image;
         TextView textView1;
-        public MyViewHolder(View context) {
-            super(context);
-            image = context.findViewById(R.id.i1);
-            textView1 = context.findViewById(R.id.tx);
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.i1);
+            textView1 = itemView.findViewById(R.id.tx);
             image.setOnClickListener(this);
             textView1.setOnClickListener(this);
         }
